@@ -1,0 +1,12 @@
+// Stand-in for the keyword-driven framework.
+package org.braronia.keyworddriven;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Keyword {
+
+    String value();
+
+}
